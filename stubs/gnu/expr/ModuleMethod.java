@@ -7,8 +7,8 @@ import java.util.HashMap;
 
 public class ModuleMethod extends Procedure
 {
-  public ModuleBody module;
-  public int selector;
+  final ModuleBody module;
+  public final int selector;
   final Object name;
   final HashMap<Object, Object> properties = new HashMap<>();
 
