@@ -57,6 +57,15 @@ public class runtime extends ModuleBody implements Runnable
     return formProcedure("lookup$Mnin$Mnform$Mnenvironment").apply2(name, Boolean.FALSE);
   }
 
+  /**
+   * The named property or method of the named component, as a procedure.
+   */
+  static Procedure member(Object component, Object name)
+    throws Throwable
+  {
+    return (Procedure)GetNamedPart.getNamedPart.apply2(lookupComponent(component), name);
+  }
+
   public static Object addToCurrentFormEnvironment(Object name, Object value)
     throws Throwable
   {
@@ -104,13 +113,13 @@ public class runtime extends ModuleBody implements Runnable
   public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type)
     throws Throwable
   {
-    return ((Procedure)GetNamedPart.getNamedPart.apply2(lookupComponent(component), property)).apply1(coerce(value, type));
+    return member(component, property).apply1(coerce(value, type));
   }
 
   public static Object getProperty$1(Object component, Object property)
     throws Throwable
   {
-    return ((Procedure)GetNamedPart.getNamedPart.apply2(lookupComponent(component), property)).apply0();
+    return member(component, property).apply0();
   }
 
   /**
@@ -129,7 +138,7 @@ public class runtime extends ModuleBody implements Runnable
         return signalRuntimeError(method + " can't take the arguments " + Arrays.toString(values), "Bad Arguments");
       }
     }
-    return ((Procedure)GetNamedPart.getNamedPart.apply2(lookupComponent(component), method)).applyN(coerced);
+    return member(component, method).applyN(coerced);
   }
 
   /**
