@@ -90,9 +90,6 @@ public class Screen1$frame extends ModuleBody
     case 11: 
       callContext.value1 = obj;callContext.proc = moduleMethod;callContext.pc = 1;return 0;
     case 12: 
-      if (!(obj instanceof Screen1)) {
-        return -786431;
-      }
       callContext.value1 = obj;callContext.proc = moduleMethod;callContext.pc = 1;return 0;
     case 26: 
       callContext.value1 = obj;callContext.proc = moduleMethod;callContext.pc = 1;return 0;
@@ -237,10 +234,10 @@ public class Screen1$frame extends ModuleBody
     case 8: 
       callContext.value1 = obj1;callContext.value2 = obj2;callContext.value3 = obj3;callContext.value4 = obj4;callContext.proc = moduleMethod;callContext.pc = 4;return 0;
     case 13: 
-      if (!(obj1 instanceof Screen1)) {
+      if (!(obj1 instanceof Component)) {
         return -786431;
       }
-      callContext.value1 = obj1;if (!(obj2 instanceof Component)) {
+      callContext.value1 = obj1;if (!(obj2 instanceof String)) {
         // Each later type failure shifts the code by one, so -786430 marks the second argument and
         // -786428 the fourth.
         return -786430;
@@ -248,7 +245,7 @@ public class Screen1$frame extends ModuleBody
       callContext.value2 = obj2;if (!(obj3 instanceof String)) {
         return -786429;
       }
-      callContext.value3 = obj3;if (!(obj4 instanceof String)) {
+      callContext.value3 = obj3;if (!(obj4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = obj4;callContext.proc = moduleMethod;callContext.pc = 4;return 0;

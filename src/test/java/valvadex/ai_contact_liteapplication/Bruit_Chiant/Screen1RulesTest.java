@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 
@@ -72,6 +73,10 @@ public class Screen1RulesTest
     assertSame(screen.custom$Click, screen.lookup$Mnhandler.apply2("custom", "Click"));
     assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.custom, "custom", "Click", new Object[0]));
     assertEquals("Frequence", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    // The type checks accept what apply takes.
+    Screen1$frame frame = new Screen1$frame();
+    assertEquals(0, frame.match4(screen.dispatchEvent, screen.custom, "custom", "Click", new Object[0], new CallContext()));
+    assertEquals(0, frame.match1(screen.process$Mnexception, new IllegalStateException("x"), new CallContext()));
   }
 
   @Test
