@@ -63,14 +63,14 @@ public class Screen1 extends Form implements Runnable {
   static final FString buttonTypeAlt;
   static final IntNum shapeValue;
   static final IntNum widthValue;
-  static final IntNum heightValue2;
+  static final IntNum customHeightValue;
   static final IntNum fontSizeValue;
   static final FString buttonType;
   static final PairWithPosition frequencyLocation;
   static final IntNum pickedToneDuration;
   static final FString listViewTypeAlt;
   static final IntNum selectionColorValue;
-  static final IntNum heightValue;
+  static final IntNum frequencyHeightValue;
   static final FString listViewType;
   static final IntNum versionCodeValue;
   static final IntNum bgColorValue;
@@ -213,7 +213,7 @@ public class Screen1 extends Form implements Runnable {
       symShape = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
       widthValue = IntNum.make(-2);
       symWidth = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      heightValue2 = IntNum.make(-1010);
+      customHeightValue = IntNum.make(-1010);
       fontSizeValue = IntNum.make(25);
       symFontSize = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       symCustom = (SimpleSymbol)new SimpleSymbol("custom").readResolve();
@@ -230,7 +230,7 @@ public class Screen1 extends Form implements Runnable {
       selectionColorWords[0] = -65536;
       selectionColorValue = IntNum.make(selectionColorWords);
       symSelectionColor = (SimpleSymbol)new SimpleSymbol("SelectionColor").readResolve();
-      heightValue = IntNum.make(-1085);
+      frequencyHeightValue = IntNum.make(-1085);
       symHeight = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       symElementsFromString = (SimpleSymbol)new SimpleSymbol("ElementsFromString").readResolve();
       symFrequency = (SimpleSymbol)new SimpleSymbol("frequency").readResolve();
@@ -374,7 +374,7 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symFrequency, symElementsFromString, "440,880,10000,11000,15000,17000,18000,20000", symText);
-    runtime.setAndCoerceProperty$Ex(symFrequency, symHeight, heightValue, symNumber);
+    runtime.setAndCoerceProperty$Ex(symFrequency, symHeight, frequencyHeightValue, symNumber);
     return runtime.setAndCoerceProperty$Ex(symFrequency, symSelectionColor, selectionColorValue, symNumber);
   }
   
@@ -382,7 +382,7 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symFrequency, symElementsFromString, "440,880,10000,11000,15000,17000,18000,20000", symText);
-    runtime.setAndCoerceProperty$Ex(symFrequency, symHeight, heightValue, symNumber);
+    runtime.setAndCoerceProperty$Ex(symFrequency, symHeight, frequencyHeightValue, symNumber);
     return runtime.setAndCoerceProperty$Ex(symFrequency, symSelectionColor, selectionColorValue, symNumber);
   }
   
@@ -401,7 +401,7 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symCustom, symFontSize, fontSizeValue, symNumber);
-    runtime.setAndCoerceProperty$Ex(symCustom, symHeight, heightValue2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symCustom, symHeight, customHeightValue, symNumber);
     runtime.setAndCoerceProperty$Ex(symCustom, symWidth, widthValue, symNumber);
     runtime.setAndCoerceProperty$Ex(symCustom, symShape, shapeValue, symNumber);
     return runtime.setAndCoerceProperty$Ex(symCustom, symTextProperty, "Custom", symText);
@@ -411,7 +411,7 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(symCustom, symFontSize, fontSizeValue, symNumber);
-    runtime.setAndCoerceProperty$Ex(symCustom, symHeight, heightValue2, symNumber);
+    runtime.setAndCoerceProperty$Ex(symCustom, symHeight, customHeightValue, symNumber);
     runtime.setAndCoerceProperty$Ex(symCustom, symWidth, widthValue, symNumber);
     runtime.setAndCoerceProperty$Ex(symCustom, symShape, shapeValue, symNumber);
     return runtime.setAndCoerceProperty$Ex(symCustom, symTextProperty, "Custom", symText);
