@@ -52,21 +52,21 @@ public class Screen1 extends Form implements Runnable {
 
   public static Screen1 Screen1;
 
-  static final PairWithPosition askFreqLocation;
+  static final PairWithPosition askFreqArgTypes;
   static final IntNum customToneDuration;
   static final FString notifierTypeAlt;
   static final IntNum notifierColorValue;
   static final FString notifierType;
   static final FString toneTypeAlt;
   static final FString toneType;
-  static final PairWithPosition customClickLocation;
+  static final PairWithPosition customClickArgTypes;
   static final FString buttonTypeAlt;
   static final IntNum shapeValue;
   static final IntNum widthValue;
   static final IntNum customHeightValue;
   static final IntNum fontSizeValue;
   static final FString buttonType;
-  static final PairWithPosition frequencyLocation;
+  static final PairWithPosition frequencyArgTypes;
   static final IntNum pickedToneDuration;
   static final FString listViewTypeAlt;
   static final IntNum selectionColorValue;
@@ -184,7 +184,7 @@ public class Screen1 extends Form implements Runnable {
       symNumber = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       // Type list for callComponentMethod, one entry per argument of Tone.Frequency in
       // AskFreq$AfterTextInput. Its length must stay equal to the argument list built there.
-      askFreqLocation = PairWithPosition.make(symNumber, PairWithPosition.make(symNumber, LList.Empty, "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 249966), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 249958);
+      askFreqArgTypes = PairWithPosition.make(symNumber, PairWithPosition.make(symNumber, LList.Empty, "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 249966), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 249958);
       // Second argument to Tone.Frequency after text input. A picked list entry uses
       // pickedToneDuration instead.
       customToneDuration = IntNum.make(3600000);
@@ -204,7 +204,7 @@ public class Screen1 extends Form implements Runnable {
       symText = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // Three types for the three ShowTextDialog arguments in custom$Click: two texts, then a
       // boolean.
-      customClickLocation = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make((SimpleSymbol)new SimpleSymbol("boolean").readResolve(), LList.Empty, "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 192634), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 192629), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 192623);
+      customClickArgTypes = PairWithPosition.make(symText, PairWithPosition.make(symText, PairWithPosition.make((SimpleSymbol)new SimpleSymbol("boolean").readResolve(), LList.Empty, "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 192634), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 192629), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 192623);
       symShowTextDialog = (SimpleSymbol)new SimpleSymbol("ShowTextDialog").readResolve();
       symAskFreq = (SimpleSymbol)new SimpleSymbol("AskFreq").readResolve();
       buttonTypeAlt = new FString("com.google.appinventor.components.runtime.Button");
@@ -220,7 +220,7 @@ public class Screen1 extends Form implements Runnable {
       buttonType = new FString("com.google.appinventor.components.runtime.Button");
       symAfterPicking = (SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve();
       symFrequencyAfterPicking = (SimpleSymbol)new SimpleSymbol("frequency$AfterPicking").readResolve();
-      frequencyLocation = PairWithPosition.make(symNumber, PairWithPosition.make(symNumber, LList.Empty, "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 122999), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 122991);
+      frequencyArgTypes = PairWithPosition.make(symNumber, PairWithPosition.make(symNumber, LList.Empty, "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 122999), "/tmp/1520963636140_0.2043739028246777-0/youngandroidproject/../src/valvadex/ai_example_maker/Bruit_Chiant/Screen1.yail", 122991);
       pickedToneDuration = IntNum.make(99000);
       symSelection = (SimpleSymbol)new SimpleSymbol("Selection").readResolve();
       symFrequencyMethod = (SimpleSymbol)new SimpleSymbol("Frequency").readResolve();
@@ -387,14 +387,14 @@ public class Screen1 extends Form implements Runnable {
   }
   
   /**
-   * The selected entry is passed to Tone.Frequency as the first argument. frequencyLocation lists
+   * The selected entry is passed to Tone.Frequency as the first argument. frequencyArgTypes lists
    * number for both arguments.
    */
   public Object frequency$AfterPicking()
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(symTone, symFrequencyMethod, LList.list2(runtime.getProperty$1(symFrequency, symSelection), pickedToneDuration), frequencyLocation);
+    return runtime.callComponentMethod(symTone, symFrequencyMethod, LList.list2(runtime.getProperty$1(symFrequency, symSelection), pickedToneDuration), frequencyArgTypes);
   }
   
   static Object setCustomProperties()
@@ -418,13 +418,13 @@ public class Screen1 extends Form implements Runnable {
   }
   
   /**
-   * The third argument, FALSE, fills the boolean slot declared in customClickLocation.
+   * The third argument, FALSE, fills the boolean slot declared in customClickArgTypes.
    */
   public Object custom$Click()
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callComponentMethod(symAskFreq, symShowTextDialog, LList.list3("Quelle frequence", "Frequence", Boolean.FALSE), customClickLocation);
+    return runtime.callComponentMethod(symAskFreq, symShowTextDialog, LList.list3("Quelle frequence", "Frequence", Boolean.FALSE), customClickArgTypes);
   }
   
   static Object setAskFreqProperties()
@@ -441,14 +441,14 @@ public class Screen1 extends Form implements Runnable {
   
   /**
    * The response is sanitized before the form is marked current, then passed to Tone.Frequency
-   * with customToneDuration. frequencyLocation-style coercion uses askFreqLocation here.
+   * with customToneDuration, both coerced by askFreqArgTypes.
    */
   public Object AskFreq$AfterTextInput(Object response)
     throws Throwable
   {
     Object sanitizedResponse = runtime.sanitizeComponentData(response);
     runtime.setThisForm();
-    return runtime.callComponentMethod(symTone, symFrequencyMethod, LList.list2(sanitizedResponse instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResponse), " is not bound in the current context"), "Unbound Variable") : sanitizedResponse, customToneDuration), askFreqLocation);
+    return runtime.callComponentMethod(symTone, symFrequencyMethod, LList.list2(sanitizedResponse instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(symResponse), " is not bound in the current context"), "Unbound Variable") : sanitizedResponse, customToneDuration), askFreqArgTypes);
   }
   
   /**
