@@ -547,19 +547,19 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    boolean bool = false;
-    SimpleSymbol localForm = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(localForm))
+    boolean handled = false;
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // Identity check: an event from a different component registered under the same name is
       // ignored but stays registered.
-      if (lookupInFormEnvironment(localForm) == component)
+      if (lookupInFormEnvironment(componentSymbol) == component)
       {
-        Object source = lookupHandler(componentName, eventName);
+        Object handler = lookupHandler(componentName, eventName);
         try
         {
-          Scheme.apply.apply2(source, LList.makeList(args, 0));
-          bool = true;
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          handled = true;
         }
         catch (Throwable exception)
         {
@@ -574,7 +574,7 @@ public class Screen1 extends Form implements Runnable {
       // them stop arriving.
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
-    return bool;
+    return handled;
   }
   
   /**
@@ -718,36 +718,36 @@ public class Screen1 extends Form implements Runnable {
   public Screen1()
   {
     ModuleInfo.register(this);
-    Screen1$frame localFrame = new Screen1$frame();
-    localFrame.form = this;
-    android$Mnlog$Mnform = new ModuleMethod(localFrame, 1, symAndroidLogForm, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 2, symAddToFormEnvironment, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, symLookupInFormEnvironment, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, symIsBoundInFormEnvironment, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 6, symAddToGlobalVarEnvironment, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(localFrame, 7, symAddToEvents, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(localFrame, 8, symAddToComponents, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 9, symAddToGlobalVars, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 10, symAddToFormDoAfterCreation, 4097);
-    send$Mnerror = new ModuleMethod(localFrame, 11, symSendError, 4097);
-    process$Mnexception = new ModuleMethod(localFrame, 12, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(localFrame, 13, symDispatchEvent, 16388);
-    lookup$Mnhandler = new ModuleMethod(localFrame, 14, symLookupHandler, 8194);
+    Screen1$frame frame = new Screen1$frame();
+    frame.form = this;
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, symAndroidLogForm, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, symAddToFormEnvironment, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symLookupInFormEnvironment, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symIsBoundInFormEnvironment, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, symAddToGlobalVarEnvironment, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, symAddToEvents, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, symAddToComponents, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, symAddToGlobalVars, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, symAddToFormDoAfterCreation, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, symSendError, 4097);
+    process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
     // Backs *the-null-value*. The source-location property only labels it.
-    ModuleMethod nullMethod = new ModuleMethod(localFrame, 15, null, 0);
+    ModuleMethod nullMethod = new ModuleMethod(frame, 15, null, 0);
     nullMethod.setProperty("source-location", "/tmp/runtime4715035048968014927.scm:553");
     nullThunk = nullMethod;
-    $define = new ModuleMethod(localFrame, 16, "$define", 0);
-    appPropsThunk = new ModuleMethod(localFrame, 17, null, 0);
-    frequencyPropsThunk = new ModuleMethod(localFrame, 18, null, 0);
-    frequencyPropsThunkAlt = new ModuleMethod(localFrame, 19, null, 0);
-    frequency$AfterPicking = new ModuleMethod(localFrame, 20, symFrequencyAfterPicking, 0);
-    customPropsThunk = new ModuleMethod(localFrame, 21, null, 0);
-    customPropsThunkAlt = new ModuleMethod(localFrame, 22, null, 0);
-    custom$Click = new ModuleMethod(localFrame, 23, symCustomClick, 0);
-    askFreqPropsThunk = new ModuleMethod(localFrame, 24, null, 0);
-    askFreqPropsThunkAlt = new ModuleMethod(localFrame, 25, null, 0);
-    AskFreq$AfterTextInput = new ModuleMethod(localFrame, 26, symAskFreqAfterTextInput, 4097);
+    $define = new ModuleMethod(frame, 16, "$define", 0);
+    appPropsThunk = new ModuleMethod(frame, 17, null, 0);
+    frequencyPropsThunk = new ModuleMethod(frame, 18, null, 0);
+    frequencyPropsThunkAlt = new ModuleMethod(frame, 19, null, 0);
+    frequency$AfterPicking = new ModuleMethod(frame, 20, symFrequencyAfterPicking, 0);
+    customPropsThunk = new ModuleMethod(frame, 21, null, 0);
+    customPropsThunkAlt = new ModuleMethod(frame, 22, null, 0);
+    custom$Click = new ModuleMethod(frame, 23, symCustomClick, 0);
+    askFreqPropsThunk = new ModuleMethod(frame, 24, null, 0);
+    askFreqPropsThunkAlt = new ModuleMethod(frame, 25, null, 0);
+    AskFreq$AfterTextInput = new ModuleMethod(frame, 26, symAskFreqAfterTextInput, 4097);
   }
   
   public Object lookupInFormEnvironment(Symbol name)
