@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -469,8 +468,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    if (hasEnvironment && form$Mnenvironment.isBound(name)) {
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       return form$Mnenvironment.get(name);
     }
     return defaultValue;
@@ -610,8 +608,7 @@ public class Screen1 extends Form implements Runnable {
       // Screen1 is bound before the component loops because every queued component names
       // symScreen1 as its container.
       addToFormEnvironment(symScreen1, this);
-      LList events = events$Mnto$Mnregister;
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair)rest).getCdr())
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair)rest).getCdr())
       {
         Object event = ((Pair)rest).getCar();
         Object componentName = lists.car.apply1(event);
@@ -631,8 +628,8 @@ public class Screen1 extends Form implements Runnable {
           addToGlobalVarEnvironment((Symbol)var, Scheme.applyToArgs.apply1(valThunk));
         }
         // App properties are set before any component is created.
-        LList forms = lists.reverse(form$Mndo$Mnafter$Mncreation);
-        for (Object rest = forms; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+        LList afterCreationThunks = lists.reverse(form$Mndo$Mnafter$Mncreation);
+        for (Object rest = afterCreationThunks; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           misc.force(((Pair)rest).getCar());
         }
         // Creation happens in three passes. All components are instantiated first, so a property
@@ -644,7 +641,6 @@ public class Screen1 extends Form implements Runnable {
         {
           Object pair = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(pair);
-          lists.cadddr.apply1(pair);
           Object componentType = lists.cadr.apply1(pair);
           Object containerName = lists.car.apply1(pair);
           // The container must already be bound, so it has to precede its children in the reversed
@@ -658,7 +654,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr())
         {
           Object pair = ((Pair)rest).getCar();
-          lists.caddr.apply1(pair);
           Object componentInitializer = lists.cadddr.apply1(pair);
           if (componentInitializer != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(componentInitializer);
@@ -670,7 +665,6 @@ public class Screen1 extends Form implements Runnable {
         {
           Object pair = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(pair);
-          lists.cadddr.apply1(pair);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -693,8 +687,6 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     for (Object rest = symbols; rest != LList.Empty;)
     {
@@ -702,7 +694,7 @@ public class Screen1 extends Form implements Runnable {
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
   
   static Object nullValue()
@@ -734,9 +726,8 @@ public class Screen1 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
     // Backs *the-null-value*. The source-location property only labels it.
-    ModuleMethod nullMethod = new ModuleMethod(frame, 15, null, 0);
-    nullMethod.setProperty("source-location", "/tmp/runtime4715035048968014927.scm:553");
-    nullThunk = nullMethod;
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime4715035048968014927.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     appPropsThunk = new ModuleMethod(frame, 17, null, 0);
     frequencyPropsThunk = new ModuleMethod(frame, 18, null, 0);
@@ -763,7 +754,7 @@ public class Screen1 extends Form implements Runnable {
   public void run()
   {
     CallContext context = CallContext.getInstance();
-    Consumer $result = context.consumer;
+    Consumer savedConsumer = context.consumer;
     context.consumer = VoidConsumer.instance;
     Throwable failure;
     try
@@ -775,7 +766,7 @@ public class Screen1 extends Form implements Runnable {
     {
       failure = ex;
     }
-    ModuleBody.runCleanup(context, failure, $result);
+    ModuleBody.runCleanup(context, failure, savedConsumer);
   }
   
   /**
