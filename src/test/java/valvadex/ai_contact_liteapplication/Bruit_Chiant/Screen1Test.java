@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
- * The screen's jobs, on Screen1 started from its launcher intent.
+ * What the screen does, on Screen1 started from its launcher intent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test
