@@ -3,10 +3,8 @@ package gnu.expr;
 
 public class Language
 {
-  static Language current;
-
+  // Scheme is the only language here, so nothing reads the default.
   public static void setDefaults(Language language)
   {
-    current = language;
   }
 }

@@ -3,14 +3,11 @@ package gnu.expr;
 
 import gnu.mapping.Procedure;
 
-import java.util.HashMap;
-
 public class ModuleMethod extends Procedure
 {
   final ModuleBody module;
   public final int selector;
   final Object name;
-  final HashMap<Object, Object> properties = new HashMap<>();
 
   /**
    * numArgs packs the arity as max*4096+min; the module's applyX sorts out the calls.
@@ -22,9 +19,9 @@ public class ModuleMethod extends Procedure
     this.name = name;
   }
 
+  // A property only labels the procedure, and nothing here reads it.
   public void setProperty(Object key, Object value)
   {
-    properties.put(key, value);
   }
 
   @Override
